@@ -1,0 +1,5 @@
+package com.gs.gapp.metamodel.ui;
+
+public enum ActionType {
+	READ, CLICK, ENTER, SELECT
+}
