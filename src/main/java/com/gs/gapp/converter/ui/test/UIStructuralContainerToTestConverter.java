@@ -49,7 +49,7 @@ public class UIStructuralContainerToTestConverter<S extends UIStructuralContaine
 		// converter.
 		for(UIDataContainer dataContainer : sourceElement.getAllChildDataContainers()) {
 			
-			Step step = convertWithOtherConverter(Step.class, dataContainer);
+			convertWithOtherConverter(Step.class, dataContainer);
 		}
 	}
 
